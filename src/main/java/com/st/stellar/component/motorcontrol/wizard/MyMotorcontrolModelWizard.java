@@ -13,7 +13,7 @@ public class MyMotorcontrolModelWizard extends MotorcontrolModelWizard{
 		
 	    // Create the root object of the class chosen on the initial object page.
 	    EClass eClass = (EClass)motorcontrolPackage.getEClassifier(initialObjectCreationPage.getInitialObjectName());
-	    EObject rootObject = (EObject) motorcontrolFactory.create(eClass);
+	    EObject rootObject = motorcontrolFactory.create(eClass);
 	    StellarHelper.createRequiredReferences(motorcontrolFactory, rootObject);
 	    return rootObject;
 	    
