@@ -69,8 +69,7 @@ public class MotorcontrolEMFFormsEditor extends ComponentEditor {
 							.getList();
 					menuMgr.addMenuListener(new ComponentTreeMasterDetailMenuListener(new ChildrenDescriptorCollector(), menuMgr, treeViewer,
 							editingDomain, masterDetailActions, createElementCallback, new DefaultDeleteActionBuilder()));
-					Menu menu = menuMgr.createContextMenu(treeViewer.getControl());
-					return menu;
+					return menuMgr.createContextMenu(treeViewer.getControl());
 				}
 			}).customizeTree(createTreeViewerBuilder()).customizeReadOnly(!isEditable(this.getEditorInput()))
 					.customizeInitialTreeWidth(250)
