@@ -24,6 +24,7 @@ import org.eclipse.emfforms.spi.swt.treemasterdetail.actions.MasterDetailAction;
 import org.eclipse.emfforms.spi.swt.treemasterdetail.util.CreateElementCallback;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Menu;
 
@@ -57,7 +58,7 @@ public class MotorcontrolEMFFormsEditor extends ComponentEditor {
 	
 	protected TreeMasterDetailComposite createTreeMasterDetail(Composite parent, Object editorInput,
 			CreateElementCallback createElementCallback) {
-		TreeMasterDetailSWTBuilder builder= TreeMasterDetailSWTFactory.fillDefaults(parent, 0, editorInput)
+		TreeMasterDetailSWTBuilder builder= TreeMasterDetailSWTFactory.fillDefaults(parent, SWT.NONE, editorInput)
 			.customizeCildCreation(createElementCallback)
 			.customizeMenu(new MenuProvider() { 
 				
